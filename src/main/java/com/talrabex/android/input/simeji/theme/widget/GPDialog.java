@@ -53,7 +53,7 @@ public class GPDialog extends Dialog implements View.OnClickListener {
         } else {
             des = "Get this theme for FREE on Google Play";
         }
-        TextView txDes = (TextView) root.findViewById(R.id.description);
+        TextView txDes = root.findViewById(R.id.description);
         txDes.setText(des);
 
         // Back and outside taps close the dialog without logging the download event.
